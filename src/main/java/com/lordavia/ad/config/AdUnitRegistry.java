@@ -45,16 +45,16 @@ public class AdUnitRegistry extends AdAppIds {
         String unitIdOfNativeType = null;
         if (units != null) {
             boolean findNative = adType != null && adType.contains("native");
-            // Scans in list order and stops at the first unit matching either the name or the
-            // type, so an earlier type match wins over a later name match.
+            // Scans in list order until a unit matches the name, so a name match anywhere in the
+            // list wins over an earlier type match; the first unit of the type is kept meanwhile.
             for (AdUnit u : units) {
                 if (!TextUtils.isEmpty(unitName) && u.getUnitName().equals(unitName)) {
                     unitIdOfName = u.getUnitId();
                 }
-                if (!TextUtils.isEmpty(adType) && u.getAdType().equals(adType)) {
+                if (TextUtils.isEmpty(unitIdOfType) && !TextUtils.isEmpty(adType) && u.getAdType().equals(adType)) {
                     unitIdOfType = u.getUnitId();
                 }
-                if (!TextUtils.isEmpty(unitIdOfName) || !TextUtils.isEmpty(unitIdOfType)) break;
+                if (!TextUtils.isEmpty(unitIdOfName)) break;
             }
             // The native fallback runs only when nothing matched. For example, asking for
             // "native_big" with only a "native_small" unit returns that unit's id.
