@@ -112,6 +112,7 @@ public class AdsConfig {
                 int index = d.indexOf(":");
                 String key = d.substring(0, index);
                 String value = d.substring(index + 1);
+                if (sb.length() > 1) sb.append(",");
                 sb.append("\"" + key + "\":");
                 // Left unquoted so that Gson reads rate as a number and useTopMost as a boolean.
                 // Every other value is quoted as a string.
