@@ -104,12 +104,15 @@ public class AdsConfig {
         // Each ";" segment becomes one AdDisplay. For example, "adName:x,adType:banner,rate:1"
         // becomes {"adName":"x","adType":"banner","rate":1}.
         String[] ps = config.split(";");
+        segments:
         for (String p : ps) {
             String[] ds = p.split(",");
             StringBuilder sb = new StringBuilder();
             sb.append("{");
             for (String d : ds) {
                 int index = d.indexOf(":");
+                // An empty segment or a pair without ":" skips the whole segment.
+                if (index < 0) continue segments;
                 String key = d.substring(0, index);
                 String value = d.substring(index + 1);
                 if (sb.length() > 1) sb.append(",");

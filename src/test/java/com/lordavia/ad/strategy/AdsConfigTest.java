@@ -86,6 +86,13 @@ public class AdsConfigTest {
         List<AdDisplay> displays = config.getAds().get(0).getStrategy().getDisplay();
         assertEquals(1, displays.size());
         assertDisplay(displays.get(0), "w", "banner", 1f);
+
+        // An empty segment and a pair without ":" skip their segment only.
+        config.updateStrategyDisplay("main_banner", "adName:u,adType:banner;;adName:v,native;adName:x,rate:1");
+        displays = config.getAds().get(0).getStrategy().getDisplay();
+        assertEquals(2, displays.size());
+        assertDisplay(displays.get(0), "u", "banner", 0f);
+        assertDisplay(displays.get(1), "x", null, 1f);
     }
 
     @Test
