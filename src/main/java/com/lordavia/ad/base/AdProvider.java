@@ -93,8 +93,6 @@ public abstract class AdProvider {
         return null;
     }
 
-    ;
-
     /**
      * 预加载广告
      *
