@@ -8,12 +8,12 @@ public class NetworkUtils {
     /**
      * 网络连结是否有效
      *
-     * @param con
+     * @param context
      * @return
      */
-    public static boolean isNetworkAvailable(Context con) {
-        // con must not be null.
-        return isNetworkAvailable((ConnectivityManager) (con.getSystemService(Context.CONNECTIVITY_SERVICE)));
+    public static boolean isNetworkAvailable(Context context) {
+        // context must not be null.
+        return isNetworkAvailable((ConnectivityManager) (context.getSystemService(Context.CONNECTIVITY_SERVICE)));
     }
 
     /**
@@ -25,8 +25,8 @@ public class NetworkUtils {
     public static boolean isNetworkAvailable(ConnectivityManager cm) {
         // A missing manager counts as no network.
         if (cm == null) return false;
-        NetworkInfo in = cm.getActiveNetworkInfo();
+        NetworkInfo info = cm.getActiveNetworkInfo();
         // A connection that is still being set up counts as available.
-        return (in != null) && in.isConnectedOrConnecting();
+        return (info != null) && info.isConnectedOrConnecting();
     }
 }
